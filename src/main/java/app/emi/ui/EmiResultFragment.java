@@ -1,0 +1,297 @@
+package app.emi.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import e.i.a.i;
+import e.i.a.j;
+import e.i.a.q;
+
+import com.app.inc.epfbalancecheckonline.R;
+import app.ads.InterstitialAds;
+import f.b.a.a.utils.InputUtils;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows the EMI, the totals, a pie chart of principal and interest
+ * and builds the month-by-month schedule.
+ */
+public class EmiResultFragment extends Fragment implements View.OnClickListener {
+
+    /**
+     * Rows for the schedule screen: a header map first, then one map per month, all sharing the
+     * same six keys.
+     */
+    public ArrayList<HashMap> detailList;
+
+    public Double monthlyRate = 0.0d;
+    public double principal = 0.0d;
+    public double tenure = 0.0d;
+
+    public TextView emiText;
+    public TextView totalInterestText;
+    public TextView totalPaymentText;
+    public Button resetButton;
+    public Button detailButton;
+    public LinearLayout chartContainer;
+
+    @Override
+    public void A()
+    {
+        this.H = true;
+        h().setRequestedOrientation(
+                1);
+        // Key events reach only the focused view, so the view is made focusable and focused before
+        // the listener is attached.
+        J.setFocusableInTouchMode(true);
+        J.requestFocus();
+        J.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                // Back is handled on release only. The down event returns false and passes on.
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        // Returning true consumes the key, so returnToCalculator alone decides
+                        // where back leads.
+                        returnToCalculator();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void C(View view, Bundle bundle) {
+        emiText = (TextView) view.findViewById(R.id.tvEmi);
+        totalInterestText = (TextView) view.findViewById(R.id.tvTotalInterest);
+        totalPaymentText = (TextView) view.findViewById(R.id.tvTotalPayment);
+        resetButton = (Button) view.findViewById(R.id.btnReset);
+        detailButton = (Button) view.findViewById(R.id.btnDetail);
+        chartContainer = (LinearLayout) view.findViewById(R.id.linear);
+        resetButton.setOnClickListener(this);
+        detailButton.setOnClickListener(this);
+        // The list is rebuilt on every call, so the schedule never keeps rows from an earlier
+        // layout.
+        detailList = new ArrayList<>();
+        double totalInterest = 0.0d;
+        double monthlyPayment;
+        double totalPayment = 0;
+        try {
+            Bundle bundle2 = this.j_3;
+            if (bundle2 == null) {
+                totalInterest = 0.0d;
+            } else {
+                // These keys match the ones EmiInputFragment writes. An absent key reads as 0.0.
+                this.principal = bundle2.getDouble("KEY_PRINCIPLE");
+                this.tenure = bundle2.getDouble("KEY_TENURE");
+                // yearly percentage to monthly fraction
+                this.monthlyRate = Double.valueOf(bundle2.getDouble("KEY_RATE") / 1200.0d);
+                DecimalFormat decimalFormat = new DecimalFormat("#.####");
+
+                // This is the EMI formula P*r*(1+r)^n/((1+r)^n-1). Example: 100000 at 12% (r=0.01)
+                // over 12 months gives calc≈1.126825 and an EMI of about 8884.88, shown as 8885.
+                double calc = power(this.monthlyRate + 1.0d, this.tenure);
+                monthlyPayment = ((this.principal * this.monthlyRate) * calc) / (calc - 1.0d);
+                StringBuilder emiSb = new StringBuilder();
+                emiSb.append(Math.round(monthlyPayment));
+                emiSb.append("");
+                this.emiText.setText(emiSb.toString());
+                int i = 0;
+                double remainPrincipal = this.principal;
+
+                HashMap emiheader = new HashMap();
+                emiheader.put("Sr. No", "Sr. No");
+                emiheader.put("Open Principal", "Opening Principal");
+                emiheader.put("EMI", "EMI");
+                emiheader.put("Interest", "Interest");
+                emiheader.put("Principal", "Principal");
+                emiheader.put("Close Principal", "Close Principal");
+                this.detailList.add(emiheader);
+
+                totalInterest = 0.0d;
+                // Tenure is a month count, so a tenure of 12 gives 12 data rows after the header.
+                for (double m = 1.0d; m <= this.tenure; m += 1.0d) {
+
+                    HashMap emiData = new HashMap();
+
+                    // Interest is charged on the opening balance, so it falls each month while the
+                    // EMI stays fixed.
+                    double interestComponent = this.monthlyRate * remainPrincipal;
+                    double principalComponent = monthlyPayment - interestComponent;
+                    double openPrincipal = remainPrincipal;
+                    remainPrincipal -= principalComponent;
+                    // Floating-point drift can leave the final balance slightly below zero. It is
+                    // clamped so the last row shows 0.
+                    if (remainPrincipal <= 0.0d) {
+                        remainPrincipal = 0.0d;
+                    }
+                    totalInterest += interestComponent;
+
+                    emiData.put("Sr. No", i + 1 + "");
+                    emiData.put("Open Principal", Math.round(openPrincipal) + "");
+                    emiData.put("EMI", Math.round(monthlyPayment) + "");
+                    emiData.put("Interest", Math.round(interestComponent) + "");
+                    emiData.put("Principal", Math.round(0.0f) + "");
+                    emiData.put("Close Principal", Math.round(remainPrincipal) + "");
+                    this.detailList.add(emiData);
+                    i++;
+                }
+                // With the example above, interest is about 6618.55 and the total is about
+                // 106618.55.
+                totalPayment = this.principal + totalInterest;
+                this.totalInterestText.setText(Math.round(totalInterest) + "");
+                this.totalPaymentText.setText(Math.round(totalPayment) + "");
+            }
+        } catch (Exception e) {
+            InputUtils.showErrorAlert(h());
+            double principalPer = Double.parseDouble(new DecimalFormat("#.#").format((this.principal * 100.0d) / totalPayment));
+            double interestPer = Double.parseDouble(new DecimalFormat("#.#").format((totalInterest * 100.0d) / totalPayment));
+            drawChart(new double[]{principalPer, interestPer}, new String[]{"Principal Payment", "Interest"});
+        }
+        // Shares are rounded to one decimal. For example, 100000*100/106618.55 gives 93.8, and the
+        // interest share is 6.2.
+        double principalPer2 = Double.parseDouble(new DecimalFormat("#.#").format((this.principal * 100.0d) / totalPayment));
+        double interestPer2 = Double.parseDouble(new DecimalFormat("#.#").format((totalInterest * 100.0d) / totalPayment));
+        drawChart(new double[]{principalPer2, interestPer2}, new String[]{"Principal Payment", "Interest"});
+    }
+
+    /**
+     * Colors and legends each hold two entries, so percentages may have at most two values and
+     * legends needs at least two.
+     */
+    public void drawChart(double[] percentages, String[] legends) {
+        int[] colors = {Color.rgb(0, 175, 135), Color.rgb(0, 105, 81)};
+        String str = "";
+        h.a.f.a dataSet = new h.a.f.a(str);
+        int length = percentages.length;
+        int i = 0;
+        int i2 = 0;
+        while (i2 < length) {
+            double value = percentages[i2];
+            StringBuilder labelBuilder = new StringBuilder();
+            labelBuilder.append(percentages[i]);
+            labelBuilder.append(str);
+            String label = labelBuilder.toString();
+            synchronized (dataSet) {
+                dataSet.e.add(label);
+                dataSet.f.add(Double.valueOf(value));
+            }
+            i2++;
+        }
+        h.a.g.a mRenderer = new h.a.g.a();
+        while (i < percentages.length) {
+            h.a.g.b r = new h.a.g.b();
+            r.e = colors[i];
+            r.f = true;
+            mRenderer.i = Color.parseColor("#ffffff");
+            mRenderer.o = 20.0f;
+            mRenderer.q = 20.0f;
+            mRenderer.j = true;
+            mRenderer.u.add(r);
+            i++;
+        }
+        mRenderer.k = true;
+        mRenderer.B = false;
+        mRenderer.z = false;
+        mRenderer.p = false;
+        mRenderer.A = false;
+        e.i.a.d_2 activity = h();
+        synchronized (dataSet) {
+            length = dataSet.e.size();
+        }
+        // The chart is built only when the label count equals the renderer count. Otherwise this
+        // method throws.
+        if (length == mRenderer.b()) {
+            h.a.e.b mView = new h.a.e.b(dataSet, mRenderer);
+            h.a.a mChart = new h.a.a(activity, mView);
+            mChart.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            mChart.b();
+            this.chartContainer.addView(mChart);
+            ((LinearLayout) this.J.findViewById(R.id.llLegend1)).setBackgroundColor(colors[0]);
+            ((LinearLayout) this.J.findViewById(R.id.llLegend2)).setBackgroundColor(colors[1]);
+            ((TextView) this.J.findViewById(R.id.tvLegend1)).setText(legends[0]);
+            ((TextView) this.J.findViewById(R.id.tvLegend2)).setText(legends[1]);
+            return;
+        }
+        throw new IllegalArgumentException("Dataset and renderer should be not null and the dataset number of items should be equal to the number of series renderers");
+    }
+
+    /**
+     * This pops back to the entry EmiInputFragment added under "EmiCalcutaionFragment", so the
+     * name must match that string exactly.
+     */
+    public void returnToCalculator() {
+        j fm = (j) h().l();
+        fm.N(fm.new i("EmiCalcutaionFragment", -1, 1), false);
+    }
+
+    @Override
+    public void onClick(View view) {
+        i fragmentManager = h().l();
+        int id = view.getId();
+        if (id != R.id.btnDetail) {
+            if (id == R.id.btnReset) {
+                InputUtils.hideKeyboard(h());
+                returnToCalculator();
+            }
+            return;
+        }
+        InterstitialAds.loadInterstitial(h());
+        InputUtils.hideKeyboard(h());
+        EmiDetailsFragment fragment = new EmiDetailsFragment();
+        Bundle b = new Bundle();
+        // The list is passed under "key_detail_list", the key EmiDetailsFragment reads.
+        b.putSerializable("key_detail_list", this.detailList);
+        fragment.L(b);
+        q b2 = new e.i.a.a((j) fragmentManager);
+        b2.c("EMIDetailsFragment");
+        b2.f(R.id.container_body, fragment);
+        b2.d();
+    }
+
+    /**
+     * Raises x to the whole-number power y by recursion.
+     */
+    public double power(double x, double y) {
+        // y must be a whole number of at least 0. Each call lowers it by one, so the recursion
+        // depth equals the tenure.
+        if (y == 0.0d) {
+            return 1.0d;
+        }
+        if (y == 1.0d) {
+            return x;
+        }
+        try {
+            return x * power(x, y - 1.0d);
+        } catch (Exception e) {
+            return 0.0;
+        }
+    }
+
+    @Override
+    public void x(Bundle bundle) {
+        super.x(bundle);
+        h().setRequestedOrientation(
+                1);
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h();
+        return layoutInflater.inflate(R.layout.activity_emicalculaotion, viewGroup, false);
+    }
+}

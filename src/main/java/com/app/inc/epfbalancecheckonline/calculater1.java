@@ -1,0 +1,89 @@
+package com.app.inc.epfbalancecheckonline;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import e.i.a.d_2;
+import e.i.a.i;
+import e.i.a.j;
+import e.i.a.q;
+
+import app.ads.FirstTabClickListener;
+import app.ads.SecondTabClickListener;
+import app.emi.ui.EmiInputFragment;
+import app.epf.core.base.calc.SipCalcFragment;
+
+/**
+ * Hosts the SIP and EMI calculator fragments in container_body. The SIP tab text is highlighted
+ * and its fragment is shown at start.
+ */
+public class calculater1 extends d_2 {
+
+    public LinearLayout emiLayout,sipLayout;
+    public TextView  emiText,sipText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        sipText = (TextView)findViewById(R.id.sipcalctxt);
+        emiText = (TextView)findViewById(R.id.emicalctxt);
+        sipLayout = (LinearLayout) findViewById(R.id.sipcalc);
+        emiLayout = (LinearLayout) findViewById(R.id.emicalc);
+
+
+        sipText.setTextColor(getResources().getColor(R.color.colorPrimary));
+
+        showDefaultFragment();
+        sipLayout.setOnClickListener(new FirstTabClickListener(this));
+        emiLayout.setOnClickListener(new SecondTabClickListener(this));
+
+        showDefaultFragment();
+
+    }
+
+
+    // adds the fragment unless a back stack entry or fragment with this tag already exists
+    public void showFragment(Fragment fragment, String fragment_tag) {
+        i supportFragmentManager = l();
+        j fragmentManager = (j) supportFragmentManager;
+        fragmentManager.i();
+
+        if (!fragmentManager.e0(fragment_tag, -1, 0) && supportFragmentManager.c(fragment_tag) == null) {
+            supportFragmentManager.b(R.id.content);
+            j managerImpl = (j) supportFragmentManager;
+            q transaction = new e.i.a.a(managerImpl);
+            transaction.e(R.id.container_body, fragment, fragment_tag, 2);
+            // The back stack entry is named with the same tag that the check above looks for.
+            transaction.c(fragment_tag);
+            transaction.d();
+
+        }
+    }
+    @Override
+    public void onBackPressed() {
+            Intent homeIntent = new Intent(this, HomeActivity_icon.class);
+            startActivity(homeIntent);
+            finish();
+    }
+
+
+    public void showDefaultFragment() {
+        // The fragment's simple class name is used as its tag, so each fragment class is added at
+        // most once.
+        showFragment(new SipCalcFragment(), SipCalcFragment.class.getSimpleName());
+    }
+
+    public void showSipFragment() {
+        // Despite the method name, this shows EmiInputFragment, tagged with its own simple class
+        // name.
+        Fragment sipfragment = new EmiInputFragment();
+        showFragment(sipfragment, EmiInputFragment.class.getSimpleName());
+    }
+
+}
