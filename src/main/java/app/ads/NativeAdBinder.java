@@ -7,7 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.inc.epfbalancecheckonline.OOpenLinkLayoutActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.inc.epfbalancecheckonline.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -30,11 +31,11 @@ import java.util.List;
 public class NativeAdBinder implements NativeAdListener {
 
 
-    public final OOpenLinkLayoutActivity activity;
+    public final AppCompatActivity activity;
     public final LinearLayout adContainer;
     public final NativeAd     nativeAd;
 
-    public NativeAdBinder(OOpenLinkLayoutActivity activity, LinearLayout adContainer, NativeAd nativeAd) {
+    public NativeAdBinder(AppCompatActivity activity, LinearLayout adContainer, NativeAd nativeAd) {
         this.activity = activity;
         this.adContainer = adContainer;
         this.nativeAd = nativeAd;

@@ -22,8 +22,8 @@ public class SecondTabClickListener implements View.OnClickListener {
         // An interstitial is requested on every tap, including a tap on the tab that is already
         // selected.
         InterstitialAds.loadInterstitial(calc);
-        calc.firstTabLabel.setTextColor(calc.getResources().getColor(R.color.grey_color));
-        calc.secondTabLabel.setTextColor(calc.getResources().getColor(R.color.colorPrimary));
+        calc.sipText.setTextColor(calc.getResources().getColor(R.color.grey_color));
+        calc.emiText.setTextColor(calc.getResources().getColor(R.color.colorPrimary));
         calc. showSipFragment();
     }
 }

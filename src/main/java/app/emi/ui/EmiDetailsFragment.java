@@ -22,19 +22,19 @@ public class EmiDetailsFragment extends Fragment {
     public RecyclerView recyclerView;
 
     @Override
-    public void A() {
-        this.H = true;
-        h().setRequestedOrientation(
+    public void onResume() {
+        super.onResume();
+        getActivity().setRequestedOrientation(
                 1);
     }
 
     @Override
-    public void C(View view, Bundle bundle2) {
+    public void onViewCreated(View view, Bundle bundle2) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycleEmiDetail);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Arguments come from EmiResultFragment under "key_detail_list". When none were set, the
         // list gets no adapter and stays empty.
-        Bundle bundle = this.j_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Rows are HashMaps with the header row first, so the adapter receives the column
             // titles as its first item.
@@ -43,15 +43,15 @@ public class EmiDetailsFragment extends Fragment {
     }
 
     @Override
-    public void x(Bundle bundle) {
-        super.x(bundle);
-        h().setRequestedOrientation(
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getActivity().setRequestedOrientation(
                 1);
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        context = h();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        context = getActivity();
         return layoutInflater.inflate(R.layout.activity_emidetails, viewGroup, false);
     }
 }

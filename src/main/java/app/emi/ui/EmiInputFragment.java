@@ -11,7 +11,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import e.i.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.inc.epfbalancecheckonline.R;
 import app.ads.InterstitialAds;
@@ -29,15 +30,15 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
     public Context context;
 
     @Override
-    public void A() {
-        this.H = true;
-        h().setRequestedOrientation(
+    public void onResume() {
+        super.onResume();
+        getActivity().setRequestedOrientation(
                 1);
     }
 
 
     @Override
-    public void C(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         this.btnReset = (Button) view.findViewById(R.id.btnReset);
         this.btnCalculate = (Button) view.findViewById(R.id.btnCalculate);
         this.edLoanAmt = (EditText) view.findViewById(R.id.edLoanAmt);
@@ -55,7 +56,7 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
         String rate, loanAmt, tenure;
         int id = view.getId();
         if (id == R.id.btnCalculate) {
-            InputUtils.hideKeyboard(h());
+            InputUtils.hideKeyboard(getActivity());
 
             // Commas are stripped before parsing because Double.parseDouble rejects grouping
             // separators.
@@ -72,7 +73,7 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
             } else if (tenure.equalsIgnoreCase("")) {
                 Toast.makeText(context, "Please Enter Tenure", Toast.LENGTH_SHORT).show();
             } else {
-                InterstitialAds.loadInterstitial(h());
+                InterstitialAds.loadInterstitial(getActivity());
 
                 EmiResultFragment fragment = new EmiResultFragment();
                 Bundle b = new Bundle();
@@ -83,31 +84,31 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
                 // percentage.
                 b.putDouble("KEY_TENURE", Double.parseDouble(tenure));
                 b.putDouble("KEY_RATE", Double.parseDouble(rate));
-                fragment.L(b);
-                e.i.a.j m = (e.i.a.j) h().l();
-                q b2 = new e.i.a.a(m);
+                fragment.setArguments(b);
+                FragmentManager m = getActivity().getSupportFragmentManager();
+                FragmentTransaction b2 = m.beginTransaction();
                 // returnToCalculator in EmiResultFragment passes this same name, so the two
                 // strings must stay identical.
-                b2.c("EmiCalcutaionFragment");
-                b2.f(R.id.container_body, fragment);
-                b2.d();
+                b2.addToBackStack("EmiCalcutaionFragment");
+                b2.replace(R.id.container_body, fragment);
+                b2.commit();
             }
         } else if (id == R.id.btnReset) {
             this.edLoanAmt.setText("");
             this.edTenure.setText("");
             this.edRate.setText("");
-            InputUtils.hideKeyboard(h());
+            InputUtils.hideKeyboard(getActivity());
         }
     }
 
     @Override
-    public void x(Bundle bundle) {
-        super.x(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        context = h();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        context = getActivity();
         return layoutInflater.inflate(R.layout.newemi, viewGroup, false);
     }
 }

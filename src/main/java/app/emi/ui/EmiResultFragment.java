@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import e.i.a.i;
-import e.i.a.j;
-import e.i.a.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.inc.epfbalancecheckonline.R;
 import app.ads.InterstitialAds;
@@ -48,16 +48,16 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     public LinearLayout chartContainer;
 
     @Override
-    public void A()
+    public void onResume()
     {
-        this.H = true;
-        h().setRequestedOrientation(
+        super.onResume();
+        getActivity().setRequestedOrientation(
                 1);
         // Key events reach only the focused view, so the view is made focusable and focused before
         // the listener is attached.
-        J.setFocusableInTouchMode(true);
-        J.requestFocus();
-        J.setOnKeyListener(new View.OnKeyListener() {
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Back is handled on release only. The down event returns false and passes on.
@@ -75,7 +75,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void C(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         emiText = (TextView) view.findViewById(R.id.tvEmi);
         totalInterestText = (TextView) view.findViewById(R.id.tvTotalInterest);
         totalPaymentText = (TextView) view.findViewById(R.id.tvTotalPayment);
@@ -91,7 +91,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
         double monthlyPayment;
         double totalPayment = 0;
         try {
-            Bundle bundle2 = this.j_3;
+            Bundle bundle2 = getArguments();
             if (bundle2 == null) {
                 totalInterest = 0.0d;
             } else {
@@ -145,7 +145,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
                     emiData.put("Open Principal", Math.round(openPrincipal) + "");
                     emiData.put("EMI", Math.round(monthlyPayment) + "");
                     emiData.put("Interest", Math.round(interestComponent) + "");
-                    emiData.put("Principal", Math.round(0.0f) + "");
+                    emiData.put("Principal", Math.round(principalComponent) + "");
                     emiData.put("Close Principal", Math.round(remainPrincipal) + "");
                     this.detailList.add(emiData);
                     i++;
@@ -157,7 +157,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
                 this.totalPaymentText.setText(Math.round(totalPayment) + "");
             }
         } catch (Exception e) {
-            InputUtils.showErrorAlert(h());
+            InputUtils.showErrorAlert(getActivity());
             double principalPer = Double.parseDouble(new DecimalFormat("#.#").format((this.principal * 100.0d) / totalPayment));
             double interestPer = Double.parseDouble(new DecimalFormat("#.#").format((totalInterest * 100.0d) / totalPayment));
             drawChart(new double[]{principalPer, interestPer}, new String[]{"Principal Payment", "Interest"});
@@ -183,7 +183,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
         while (i2 < length) {
             double value = percentages[i2];
             StringBuilder labelBuilder = new StringBuilder();
-            labelBuilder.append(percentages[i]);
+            labelBuilder.append(percentages[i2]);
             labelBuilder.append(str);
             String label = labelBuilder.toString();
             synchronized (dataSet) {
@@ -209,7 +209,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
         mRenderer.z = false;
         mRenderer.p = false;
         mRenderer.A = false;
-        e.i.a.d_2 activity = h();
+        FragmentActivity activity = getActivity();
         synchronized (dataSet) {
             length = dataSet.e.size();
         }
@@ -221,10 +221,10 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
             mChart.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             mChart.b();
             this.chartContainer.addView(mChart);
-            ((LinearLayout) this.J.findViewById(R.id.llLegend1)).setBackgroundColor(colors[0]);
-            ((LinearLayout) this.J.findViewById(R.id.llLegend2)).setBackgroundColor(colors[1]);
-            ((TextView) this.J.findViewById(R.id.tvLegend1)).setText(legends[0]);
-            ((TextView) this.J.findViewById(R.id.tvLegend2)).setText(legends[1]);
+            ((LinearLayout) getView().findViewById(R.id.llLegend1)).setBackgroundColor(colors[0]);
+            ((LinearLayout) getView().findViewById(R.id.llLegend2)).setBackgroundColor(colors[1]);
+            ((TextView) getView().findViewById(R.id.tvLegend1)).setText(legends[0]);
+            ((TextView) getView().findViewById(R.id.tvLegend2)).setText(legends[1]);
             return;
         }
         throw new IllegalArgumentException("Dataset and renderer should be not null and the dataset number of items should be equal to the number of series renderers");
@@ -235,32 +235,32 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
      * name must match that string exactly.
      */
     public void returnToCalculator() {
-        j fm = (j) h().l();
-        fm.N(fm.new i("EmiCalcutaionFragment", -1, 1), false);
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        fm.popBackStack("EmiCalcutaionFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
     public void onClick(View view) {
-        i fragmentManager = h().l();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         int id = view.getId();
         if (id != R.id.btnDetail) {
             if (id == R.id.btnReset) {
-                InputUtils.hideKeyboard(h());
+                InputUtils.hideKeyboard(getActivity());
                 returnToCalculator();
             }
             return;
         }
-        InterstitialAds.loadInterstitial(h());
-        InputUtils.hideKeyboard(h());
+        InterstitialAds.loadInterstitial(getActivity());
+        InputUtils.hideKeyboard(getActivity());
         EmiDetailsFragment fragment = new EmiDetailsFragment();
         Bundle b = new Bundle();
         // The list is passed under "key_detail_list", the key EmiDetailsFragment reads.
         b.putSerializable("key_detail_list", this.detailList);
-        fragment.L(b);
-        q b2 = new e.i.a.a((j) fragmentManager);
-        b2.c("EMIDetailsFragment");
-        b2.f(R.id.container_body, fragment);
-        b2.d();
+        fragment.setArguments(b);
+        FragmentTransaction b2 = fragmentManager.beginTransaction();
+        b2.addToBackStack("EMIDetailsFragment");
+        b2.replace(R.id.container_body, fragment);
+        b2.commit();
     }
 
     /**
@@ -283,15 +283,15 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void x(Bundle bundle) {
-        super.x(bundle);
-        h().setRequestedOrientation(
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getActivity().setRequestedOrientation(
                 1);
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        getActivity();
         return layoutInflater.inflate(R.layout.activity_emicalculaotion, viewGroup, false);
     }
 }

@@ -30,11 +30,11 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         View view = null;
         float x = e.getX();
         float y = e.getY();
-        int count = rv.i_2.e();
+        int count = rv.getChildCount();
         // Scans from the highest index down. It takes the first view whose bounds, shifted by its
         // translation, contain the touch point.
         for (int i = count - 1; i >= 0; i--) {
-            View child = rv.i_2.d(i);
+            View child = rv.getChildAt(i);
             float translationX = child.getTranslationX();
             float translationY = child.getTranslationY();
             if (x >= child.getLeft() + translationX
@@ -50,9 +50,9 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         // returns true only on a single tap up, so this runs once per tap.
         if (view != null && listener != null && gestureDetector.onTouchEvent(e)) {
             int position = -1;
-            RecyclerView.ViewHolder holder = RecyclerView.H(view);
+            RecyclerView.ViewHolder holder = rv.getChildViewHolder(view);
             if (holder != null) {
-                position = holder.e();
+                position = holder.getAdapterPosition();
             }
             // The listener must be an EPF_OnlineActivity.MenuItemClickListener, or this cast
             // throws ClassCastException.

@@ -24,11 +24,11 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.EpfOnlineAdListener;
-import app.core.ui.main.adapter.MenuAdapter;
+import app.ads.NativeAdBinder;
 import app.model.MenuItem2;
+import app.ui.adapter.HomeAdapter;
 import app.ui.touch.RecyclerItemClickListener;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Screen that shows thirteen EPF menu entries in a two-column grid, with native, banner and
  * interstitial ads around them.
  */
-public class EPF_OnlineActivity extends h_2 {
+public class EPF_OnlineActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public String screenTitle;
     public Context appContext;
@@ -46,7 +46,7 @@ public class EPF_OnlineActivity extends h_2 {
      * new list, so an adapter built earlier keeps the old list.
      */
     public static ArrayList<MenuItem2> menuItems = new ArrayList<>();
-    public MenuAdapter menuAdapter;
+    public HomeAdapter menuAdapter;
     public RecyclerView buttonList;
     public Intent launchIntent;
     public String titleText1;
@@ -92,9 +92,8 @@ public class EPF_OnlineActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back goes through i_2.a() instead of super.onBackPressed(), so the default back handling
-        // is not invoked here.
-        i_2.a();
+        // Back goes through the dispatcher instead of super.onBackPressed().
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -114,7 +113,7 @@ public class EPF_OnlineActivity extends h_2 {
         // views stack in the same layout.
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
-        nativeAd.setAdListener(new EpfOnlineAdListener(this, nativeAdContainer, nativeAd));
+        nativeAd.setAdListener(new NativeAdBinder(this, nativeAdContainer, nativeAd));
         nativeAd.loadAd();
 
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
@@ -204,16 +203,12 @@ public class EPF_OnlineActivity extends h_2 {
         // above.
         populateMenuArray();
         // The adapter holds the static menuItems list, which populateMenuArray has just filled.
-        this.menuAdapter = new MenuAdapter(menuItems, this.appContext);
+        this.menuAdapter = new HomeAdapter(menuItems, this.appContext);
         this.buttonList.setAdapter(this.menuAdapter);
         this.buttonList.setHasFixedSize(true);
         // Two columns: the 13 entries fill 7 rows, and the last row has a single cell.
         this.buttonList.setLayoutManager(new GridLayoutManager(this.appContext, 2));
-        this.buttonList.addOnItemTouchListener(new RecyclerItemClickListener(this.appContext, new RecyclerItemClickListener.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-            }
-        }));
+        this.buttonList.addOnItemTouchListener(new RecyclerItemClickListener(this.appContext, new MenuItemClickListener(this)));
     }
 
     /**
@@ -294,6 +289,17 @@ public class EPF_OnlineActivity extends h_2 {
      * Static entry point for the back-arrow listener. It takes the same path as onBackPressed.
      */
     public static void goBack(EPF_OnlineActivity epfOnlineActivity) {
-        epfOnlineActivity.i_2.a();
+        epfOnlineActivity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Handed to RecyclerItemClickListener, which reads this screen from this$0.
+     */
+    public static class MenuItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
+        public final EPF_OnlineActivity this$0;
+
+        public MenuItemClickListener(EPF_OnlineActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

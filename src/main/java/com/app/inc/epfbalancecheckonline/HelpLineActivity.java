@@ -16,16 +16,15 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.facebook.ads.NativeAd;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.HelpLineAdListener;
-import app.ads.HelpLineSmallAdListener;
+import app.ads.NativeAdBinder;
 
 /**
  * Toll-free help line screen with buttons that open the dialer and copy the number, plus two
  * native ads.
  */
-public class HelpLineActivity extends h_2 {
+public class HelpLineActivity extends AppCompatActivity {
     public Intent dialIntent;
     public LinearLayout callButton;
     public LinearLayout copyButton;
@@ -40,14 +39,14 @@ public class HelpLineActivity extends h_2 {
         setContentView(R.layout.activity_help_line);
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
-        // The two native ads use separate containers and separate listener classes, so each fills
+        // The two native ads use separate containers and separate listeners, so each fills
         // only its own slot.
-        nativeAd.setAdListener(new HelpLineSmallAdListener(this, nativeAdContainer, nativeAd));
+        nativeAd.setAdListener(new NativeAdBinder(this, nativeAdContainer, nativeAd));
         nativeAd.loadAd();
 
         LinearLayout nativeAdContainer1 = (LinearLayout) findViewById(R.id.ad_ll_home1);
         NativeAd nativeAd1 = new NativeAd(this, getString(R.string.fb_native));
-        nativeAd1.setAdListener(new HelpLineAdListener(this, nativeAdContainer1, nativeAd1));
+        nativeAd1.setAdListener(new NativeAdBinder(this, nativeAdContainer1, nativeAd1));
         nativeAd1.loadAd();
 
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
@@ -118,6 +117,6 @@ public class HelpLineActivity extends h_2 {
     }
 
     public static void goBack(HelpLineActivity helpLineActivity) {
-        helpLineActivity.i_2.a();
+        helpLineActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -19,9 +18,10 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAds;
+import app.ui.adapter.HomeAdapter;
 import app.model.MenuItem2;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * keep their destination in nextIntent. That intent is started only when the ad is dismissed or
  * fails to load.
  */
-public class HomeActivity_icon extends h_2 {
+public class HomeActivity_icon extends AppCompatActivity {
 
     /**
      * This list is static, so every instance shares it. onCreate clears it and then replaces it,
@@ -78,7 +78,7 @@ public class HomeActivity_icon extends h_2 {
     @Override
     public void onBackPressed() {
         // default back handling of the base activity
-        i_2.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // finish() runs after the base back handling, so this screen always closes on back.
         finish();
 
@@ -144,8 +144,7 @@ public class HomeActivity_icon extends h_2 {
         cardItems.add(new MenuItem2(title10, R.drawable.ic_help_line));
         cardItems.add(new MenuItem2(title11, R.drawable.ic_epf_online));
         cardItems.add(new MenuItem2(title12, R.drawable.ic_locate_office));
-        new RecyclerView.e_2();
-        new ArrayList<MenuItem2>();
+        new HomeAdapter(cardItems, context);
 
 
         cardHome1 = findViewById(R.id.card_view_home1);

@@ -18,7 +18,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
 import com.spark.submitbutton.SubmitButton;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdBinder;
 
@@ -26,7 +26,7 @@ import app.ads.NativeAdBinder;
  * Shows a detail text with a button that opens the "link" extra in WebViewActivity. It also hosts
  * a native ad and a store-rating shortcut.
  */
-public class OOpenLinkLayoutActivity extends h_2 {
+public class OOpenLinkLayoutActivity extends AppCompatActivity {
 
     public Context context;
     public Intent nextIntent;
@@ -38,13 +38,13 @@ public class OOpenLinkLayoutActivity extends h_2 {
      */
     public static void closeActivity(OOpenLinkLayoutActivity moreActivity) {
         // default back handling of the base activity
-        moreActivity.i_2.a();
+        moreActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
         // No finish() here; back behaviour is left entirely to the base handling.
-        i_2.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

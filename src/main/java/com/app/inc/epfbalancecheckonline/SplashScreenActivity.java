@@ -7,18 +7,18 @@ import android.view.WindowManager;
 
 import com.facebook.ads.AdSettings;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows the splash layout for 2500 ms, then opens MainActivity and finishes, so back does not
+ * Shows the splash layout for 2500 ms, then opens HomeActivity_icon and finishes, so back does not
  * return here.
  */
-public class SplashScreenActivity extends h_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p().k(1);
+        getDelegate().requestWindowFeature(1);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdSettings.addTestDevice("e2c2809e-cb0d-49b8-8f88-b7b02d9d0fd3");
         setContentView(R.layout.activity_splash_screen);
@@ -26,7 +26,7 @@ public class SplashScreenActivity extends h_2 {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                startActivity(new Intent(getApplicationContext(), HomeActivity_icon.class));
                 finish();
             }
         }, 2500L);

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Loads the "link" extra in a WebView with JavaScript enabled. A loading indicator is shown until
  * the first page finishes.
  */
-public class WebViewActivity extends h_2 {
+public class WebViewActivity extends AppCompatActivity {
     public WebView webView;
     public String link;
     public AVLoadingIndicatorView loadingIndicator;
@@ -34,9 +34,9 @@ public class WebViewActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        Objects.requireNonNull(q()).h(true);
-        Objects.requireNonNull(q()).j(true);
-        Objects.requireNonNull(q()).i(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

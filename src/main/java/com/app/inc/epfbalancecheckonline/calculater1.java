@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import e.i.a.d_2;
-import e.i.a.i;
-import e.i.a.j;
-import e.i.a.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.FirstTabClickListener;
 import app.ads.SecondTabClickListener;
@@ -21,7 +20,7 @@ import app.epf.core.base.calc.SipCalcFragment;
  * Hosts the SIP and EMI calculator fragments in container_body. The SIP tab text is highlighted
  * and its fragment is shown at start.
  */
-public class calculater1 extends d_2 {
+public class calculater1 extends FragmentActivity {
 
     public LinearLayout emiLayout,sipLayout;
     public TextView  emiText,sipText;
@@ -50,18 +49,16 @@ public class calculater1 extends d_2 {
 
     // adds the fragment unless a back stack entry or fragment with this tag already exists
     public void showFragment(Fragment fragment, String fragment_tag) {
-        i supportFragmentManager = l();
-        j fragmentManager = (j) supportFragmentManager;
-        fragmentManager.i();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = supportFragmentManager;
 
-        if (!fragmentManager.e0(fragment_tag, -1, 0) && supportFragmentManager.c(fragment_tag) == null) {
-            supportFragmentManager.b(R.id.content);
-            j managerImpl = (j) supportFragmentManager;
-            q transaction = new e.i.a.a(managerImpl);
-            transaction.e(R.id.container_body, fragment, fragment_tag, 2);
+        if (!fragmentManager.popBackStackImmediate(fragment_tag, 0) && supportFragmentManager.findFragmentByTag(fragment_tag) == null) {
+            supportFragmentManager.findFragmentById(R.id.content);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container_body, fragment, fragment_tag);
             // The back stack entry is named with the same tag that the check above looks for.
-            transaction.c(fragment_tag);
-            transaction.d();
+            transaction.addToBackStack(fragment_tag);
+            transaction.commit();
 
         }
     }
