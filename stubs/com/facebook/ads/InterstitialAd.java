@@ -8,14 +8,10 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
 
-    private final Context context;
-    private final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener adListener;
 
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener adListener) {

@@ -10,14 +10,10 @@ import java.util.List;
 
 public class NativeAd implements Ad {
 
-    private final Context context;
-    private final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private NativeAdListener adListener;
 
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(NativeAdListener adListener) {
