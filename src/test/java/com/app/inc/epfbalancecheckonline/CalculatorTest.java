@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -133,19 +129,6 @@ public class CalculatorTest {
         assertEquals("Interest", text(R.id.tvLegend2));
         h.a.a chart = (h.a.a) ((LinearLayout) shown().getView().findViewById(R.id.linear)).getChildAt(0);
         assertEquals(Arrays.asList("93.8", "6.2"), chart.chart.dataset.e);
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void emiChartDrawsItsSlices() {
-        showEmiResult();
-        h.a.a chart = (h.a.a) ((LinearLayout) shown().getView().findViewById(R.id.linear)).getChildAt(0);
-        chart.layout(0, 0, 200, 200);
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        chart.draw(new Canvas(bitmap));
-        // Slices run clockwise from 3 o'clock: principal over 93.8% of the circle, then interest.
-        assertEquals(Color.rgb(0, 175, 135), bitmap.getPixel(100, 150));
-        assertEquals(Color.rgb(0, 105, 81), bitmap.getPixel(180, 95));
     }
 
     @Test

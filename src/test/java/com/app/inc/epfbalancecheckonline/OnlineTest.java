@@ -1,6 +1,7 @@
 package com.app.inc.epfbalancecheckonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,11 +32,13 @@ public class OnlineTest {
     private final EPF_OnlineActivity online = Robolectric.buildActivity(EPF_OnlineActivity.class).setup().get();
     private final RecyclerView grid = online.findViewById(R.id.button_list);
 
+    /** Lays out the whole window at a phone's size, as the screen shows it, with the entry in view. */
     private View cell(int position) {
         grid.scrollToPosition(position);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View window = online.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
+        window.layout(0, 0, 480, 800);
         return grid.getLayoutManager().findViewByPosition(position);
     }
 
@@ -55,6 +58,7 @@ public class OnlineTest {
         assertEquals(13, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         View first = cell(0);
+        assertTrue(grid.getHeight() > 0 && first.getBottom() <= grid.getHeight());
         assertEquals(online.getString(R.string.epf_online_title1),
                 ((TextView) first.findViewById(R.id.txtName)).getText().toString());
         assertEquals(R.drawable.ic_check_your,
