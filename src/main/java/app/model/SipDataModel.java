@@ -23,7 +23,7 @@ public class SipDataModel implements Serializable {
         return TextBuilder.newBuilder("SIPDataModel{")
                 .append("maturityDate='").append(maturityDate).append('\'')
                 .append(", finalClosingAmount='").append(finalClosingAmount).append('\'')
-                .append(", selectedType='").append((String) null).append('\'')
+                .append(", selectedType='").append(selectedType).append('\'')
                 .append(", strAmountInvested='").append(amountInvested).append('\'')
                 .append(", strExpectedAmount='").append((String) null).append('\'')
                 .append(", strWealthGain='").append(wealthGain).append('\'')

@@ -104,8 +104,10 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
 
                 // This is the EMI formula P*r*(1+r)^n/((1+r)^n-1). Example: 100000 at 12% (r=0.01)
                 // over 12 months gives calc≈1.126825 and an EMI of about 8884.88, shown as 8885.
+                // At a rate of 0 the formula is 0/0, so the EMI is the principal over the tenure.
                 double calc = power(this.monthlyRate + 1.0d, this.tenure);
-                monthlyPayment = ((this.principal * this.monthlyRate) * calc) / (calc - 1.0d);
+                monthlyPayment = this.monthlyRate == 0.0d ? this.principal / this.tenure
+                        : ((this.principal * this.monthlyRate) * calc) / (calc - 1.0d);
                 StringBuilder emiSb = new StringBuilder();
                 emiSb.append(Math.round(monthlyPayment));
                 emiSb.append("");
@@ -267,9 +269,9 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
      * Raises x to the whole-number power y by recursion.
      */
     public double power(double x, double y) {
-        // y must be a whole number of at least 0. Each call lowers it by one, so the recursion
-        // depth equals the tenure.
-        if (y == 0.0d) {
+        // Each call lowers y by one, so the recursion depth equals the tenure. A fraction of y is
+        // dropped, as the schedule counts whole months, and a y below 1 gives 1.
+        if (y < 1.0d) {
             return 1.0d;
         }
         if (y == 1.0d) {

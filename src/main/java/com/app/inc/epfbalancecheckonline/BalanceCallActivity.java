@@ -1,9 +1,11 @@
 package com.app.inc.epfbalancecheckonline;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,8 +32,12 @@ public class BalanceCallActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
-                startActivity(new Intent(Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + getString(R.string.balance_call_number))));
+                try {
+                    startActivity(new Intent(Intent.ACTION_DIAL,
+                            Uri.parse("tel:" + getString(R.string.balance_call_number))));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(BalanceCallActivity.this, " unable to find dialer app", 1).show();
+                }
             }
         });
     }

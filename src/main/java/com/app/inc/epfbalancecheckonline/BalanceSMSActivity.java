@@ -1,9 +1,11 @@
 package com.app.inc.epfbalancecheckonline;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,7 +34,11 @@ public class BalanceSMSActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SENDTO,
                         Uri.parse("smsto:" + getString(R.string.balance_sms_number)));
                 intent.putExtra("sms_body", getString(R.string.balance_sms_body));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(BalanceSMSActivity.this, " unable to find SMS app", 1).show();
+                }
             }
         });
     }

@@ -155,6 +155,7 @@ public class EPF_OnlineActivity extends AppCompatActivity {
             @Override
             public void onLoggingImpression(Ad ad) {}
         });
+        this.bannerAdView.loadAd();
         this.titleText1 = getString(R.string.epf_online_title1);
         this.titleText2 = getString(R.string.epf_online_title2);
         this.titleText3 = getString(R.string.epf_online_title3);

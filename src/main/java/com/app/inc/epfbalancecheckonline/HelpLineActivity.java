@@ -87,7 +87,11 @@ public class HelpLineActivity extends AppCompatActivity {
                         // permission is needed.
                         HelpLineActivity.this.dialIntent = new Intent("android.intent.action.DIAL");
                         HelpLineActivity.this.dialIntent.setData(Uri.parse("tel:1800118005"));
-                        HelpLineActivity.this.startActivity(HelpLineActivity.this.dialIntent);
+                        try {
+                            HelpLineActivity.this.startActivity(HelpLineActivity.this.dialIntent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(HelpLineActivity.this, " unable to find dialer app", 1).show();
+                        }
                     }
                 }, 405L);
             }

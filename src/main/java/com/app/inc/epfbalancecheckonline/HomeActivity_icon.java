@@ -58,7 +58,8 @@ public class HomeActivity_icon extends AppCompatActivity {
     public Intent nextIntent;
     public Context context;
     /**
-     * Only the most recently created ad is kept here. onDestroy destroys only that one.
+     * Only the most recently created ad is kept here. A new ad destroys the one before it, and
+     * onDestroy destroys the last.
      */
     public InterstitialAd interstitialAd;
     public CardView
@@ -327,6 +328,9 @@ public class HomeActivity_icon extends AppCompatActivity {
      * ad as soon as it loads.
      */
     public void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial));
         AdSettings.addTestDevice("ab4d576b-bee1-4372-a2c2-81a443ab7cba");
         InterstitialAdListener adListener = new InterstitialAdListener() {
@@ -354,11 +358,12 @@ public class HomeActivity_icon extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Any throwable from show() is swallowed, so a failed display does not crash the
-                // activity.
+                // A throwable from show() does not crash the activity; the chosen screen opens
+                // instead, as after an error.
                 try {
                     interstitialAd.show();
                 } catch (Throwable throwable) {
+                    startActivity(nextIntent);
                 }
             }
 

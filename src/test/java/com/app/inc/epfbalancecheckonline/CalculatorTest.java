@@ -129,6 +129,17 @@ public class CalculatorTest {
         assertEquals("Interest", text(R.id.tvLegend2));
         h.a.a chart = (h.a.a) ((LinearLayout) shown().getView().findViewById(R.id.linear)).getChildAt(0);
         assertEquals(Arrays.asList("93.8", "6.2"), chart.chart.dataset.e);
+
+        click(R.id.btnReset);
+        enter(R.id.edRate, "0");
+        click(R.id.btnCalculate);
+        assertEquals(Arrays.asList("8333", "0", "100000"),
+                Arrays.asList(text(R.id.tvEmi), text(R.id.tvTotalInterest), text(R.id.tvTotalPayment)));
+        click(R.id.btnReset);
+        enter(R.id.edRate, "12");
+        enter(R.id.edTenure, "12.5");
+        click(R.id.btnCalculate);
+        assertEquals("8885", text(R.id.tvEmi));
     }
 
     @Test
@@ -190,5 +201,8 @@ public class CalculatorTest {
         assertEquals(".", field.getText().toString());
         field.setText("");
         assertEquals("", field.getText().toString());
+        field.setText("1.0");
+        field.append("5");
+        assertEquals("1.05", field.getText().toString());
     }
 }

@@ -95,6 +95,10 @@ public class ScreensTest {
         ClipboardManager clipboard = (ClipboardManager) helpLine.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1800118005", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied to Clipboard !", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull("no dialer: a toast, no crash", click(helpLine, R.id.LLCall, 405));
+        assertEquals(" unable to find dialer app", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -112,6 +116,12 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:7738299899", sms.getDataString());
         assertEquals("EPFOHO UAN ENG", sms.getStringExtra("sms_body"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click(start(BalanceCallActivity.class), R.id.btnAction, 0));
+        assertEquals(" unable to find dialer app", ShadowToast.getTextOfLatestToast());
+        assertNull(click(start(BalanceSMSActivity.class), R.id.btnAction, 0));
+        assertEquals(" unable to find SMS app", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -48,9 +48,9 @@ public class NumberTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (!s.toString().equalsIgnoreCase("")) {
             char c = s.charAt(s.length() - 1);
-            boolean value = c == '.' ? true : false;
+            boolean value = c == '.' || (c == '0' && s.toString().contains(".")) ? true : false;
 
-            // Leave the text alone while a decimal point is being typed
+            // Leave the text alone while a decimal point or a zero after it is being typed
             if (!value) {
                 Log.v("TAG ", "afterTextChanged" + s);
 
