@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.app.inc.epfbalancecheckonline.EPF_OnlineActivity;
 import com.app.inc.epfbalancecheckonline.OOpenLinkLayoutActivity;
@@ -41,8 +42,9 @@ public class LinkLauncher implements Runnable {
         activity.launchIntent.putExtra("detail", details[position]);
         activity.launchIntent.putExtra("name", titles[position]);
         activity.progressLoader.setVisibility(View.VISIBLE);
-        // 16 is FLAG_NOT_TOUCHABLE; the ad listener clears it again.
-        activity.getWindow().setFlags(16, 16);
+        // The ad listener clears FLAG_NOT_TOUCHABLE again.
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         activity.showInterstitialAndLaunch();
     }
 }

@@ -1,6 +1,7 @@
 package app.emi.ui;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class EmiDetailsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
@@ -46,7 +47,7 @@ public class EmiDetailsFragment extends Fragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.emi.ui;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
 

@@ -1,5 +1,6 @@
 package app.emi.ui;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -52,7 +53,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     {
         super.onResume();
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Key events reach only the focused view, so the view is made focusable and focused before
         // the listener is attached.
         getView().setFocusableInTouchMode(true);
@@ -220,7 +221,8 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
         if (length == mRenderer.b()) {
             h.a.e.b mView = new h.a.e.b(dataSet, mRenderer);
             h.a.a mChart = new h.a.a(activity, mView);
-            mChart.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            mChart.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             mChart.b();
             this.chartContainer.addView(mChart);
             ((LinearLayout) getView().findViewById(R.id.llLegend1)).setBackgroundColor(colors[0]);
@@ -288,7 +290,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

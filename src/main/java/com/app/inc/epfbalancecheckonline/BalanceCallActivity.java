@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,8 +19,9 @@ public class BalanceCallActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_balance_call);
         setTitle(getString(R.string.home_title6));
 
@@ -36,7 +39,7 @@ public class BalanceCallActivity extends AppCompatActivity {
                     startActivity(new Intent(Intent.ACTION_DIAL,
                             Uri.parse("tel:" + getString(R.string.balance_call_number))));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(BalanceCallActivity.this, " unable to find dialer app", 1).show();
+                    Toast.makeText(BalanceCallActivity.this, " unable to find dialer app", Toast.LENGTH_LONG).show();
                 }
             }
         });

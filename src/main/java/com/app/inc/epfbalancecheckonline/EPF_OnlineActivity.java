@@ -1,6 +1,5 @@
 package com.app.inc.epfbalancecheckonline;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -99,11 +100,9 @@ public class EPF_OnlineActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-        // platform throws.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         menuItems.clear();
         this.appContext = this;
         setContentView(R.layout.activity_epf__online);
@@ -119,12 +118,11 @@ public class EPF_OnlineActivity extends AppCompatActivity {
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(EPF_OnlineActivity.this.getPackageName()).toString()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(EPF_OnlineActivity.this.getPackageName()).toString()));
                 try {
                     EPF_OnlineActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(EPF_OnlineActivity.this, " unable to find market app", 1).show();
+                    Toast.makeText(EPF_OnlineActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -134,9 +132,9 @@ public class EPF_OnlineActivity extends AppCompatActivity {
                 goBack(EPF_OnlineActivity.this);
             }
         });
-        (this.progressLoader = (MKLoader) findViewById(R.id.progressBar)).setVisibility(4);
-        // The progress loader is set to 4 (View.INVISIBLE) above, so it keeps its layout space
-        // while hidden.
+        (this.progressLoader = (MKLoader) findViewById(R.id.progressBar)).setVisibility(View.INVISIBLE);
+        // The progress loader is INVISIBLE rather than GONE, so it keeps its layout space while
+        // hidden.
         this.interstitialAd = new InterstitialAd(this, getString(R.string.interstitial));
         this.bannerAdView = new AdView(getApplicationContext(), getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAdView);
@@ -256,24 +254,22 @@ public class EPF_OnlineActivity extends AppCompatActivity {
             }
 
             @Override
-            @SuppressLint("WrongConstant")
             public void onError(Ad ad, AdError adError) {
-                EPF_OnlineActivity.this.progressLoader.setVisibility(4);
-                // 16 is FLAG_NOT_TOUCHABLE. Clearing it lets touches reach the window again after
-                // an ad error.
-                EPF_OnlineActivity.this.getWindow().clearFlags(16);
+                EPF_OnlineActivity.this.progressLoader.setVisibility(View.INVISIBLE);
+                // Clearing FLAG_NOT_TOUCHABLE lets touches reach the window again after an ad
+                // error.
+                EPF_OnlineActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 // launchIntent is read when the callback fires, not when the method is called. It
                 // must be assigned before the ad finishes loading or failing.
                 EPF_OnlineActivity.this.startActivity(EPF_OnlineActivity.this.launchIntent);
             }
 
             @Override
-            @SuppressLint("WrongConstant")
             public void onInterstitialDismissed(Ad ad) {
-                EPF_OnlineActivity.this.progressLoader.setVisibility(4);
+                EPF_OnlineActivity.this.progressLoader.setVisibility(View.INVISIBLE);
                 // Dismissal gets the same cleanup as an error, so the target screen opens whether
                 // or not the ad was seen.
-                EPF_OnlineActivity.this.getWindow().clearFlags(16);
+                EPF_OnlineActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 EPF_OnlineActivity.this.startActivity(EPF_OnlineActivity.this.launchIntent);
             }
 

@@ -3,12 +3,15 @@ package com.app.inc.epfbalancecheckonline;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -34,8 +37,9 @@ public class HelpLineActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_help_line);
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
@@ -51,11 +55,11 @@ public class HelpLineActivity extends AppCompatActivity {
 
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(HelpLineActivity.this.getPackageName()).toString()));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(HelpLineActivity.this.getPackageName()).toString()));
                 try {
                     HelpLineActivity.this.startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(HelpLineActivity.this, " unable to find market app", 1).show();
+                    Toast.makeText(HelpLineActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -69,8 +73,7 @@ public class HelpLineActivity extends AppCompatActivity {
 
         this.callButton = (LinearLayout) findViewById(R.id.LLCall);
         this.copyButton = (LinearLayout) findViewById(R.id.LLCopy);
-        // This field is what gets copied to the clipboard. The dial action uses its own literal,
-        // so the two must be changed together.
+        // The number that is dialled and copied to the clipboard.
         this.helpLineNumber = "1800118005";
         this.screenTitle = "Help Line (TollFree)";//screentitle
         setTitle(this.screenTitle);
@@ -85,12 +88,12 @@ public class HelpLineActivity extends AppCompatActivity {
                     public void run() {
                         // ACTION_DIAL only pre-fills the dialer and places no call, so no call
                         // permission is needed.
-                        HelpLineActivity.this.dialIntent = new Intent("android.intent.action.DIAL");
-                        HelpLineActivity.this.dialIntent.setData(Uri.parse("tel:1800118005"));
+                        HelpLineActivity.this.dialIntent = new Intent(Intent.ACTION_DIAL);
+                        HelpLineActivity.this.dialIntent.setData(Uri.parse("tel:" + HelpLineActivity.this.helpLineNumber));
                         try {
                             HelpLineActivity.this.startActivity(HelpLineActivity.this.dialIntent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(HelpLineActivity.this, " unable to find dialer app", 1).show();
+                            Toast.makeText(HelpLineActivity.this, " unable to find dialer app", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, 405L);
@@ -103,9 +106,8 @@ public class HelpLineActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ClipboardManager) HelpLineActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Number", HelpLineActivity.this.helpLineNumber));
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(HelpLineActivity.this.getApplicationContext(), "Copied to Clipboard !", 0).show();
+                        ((ClipboardManager) HelpLineActivity.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Number", HelpLineActivity.this.helpLineNumber));
+                        Toast.makeText(HelpLineActivity.this.getApplicationContext(), "Copied to Clipboard !", Toast.LENGTH_SHORT).show();
                     }
                 }, 405L);
             }
@@ -113,8 +115,7 @@ public class HelpLineActivity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar's up arrow.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

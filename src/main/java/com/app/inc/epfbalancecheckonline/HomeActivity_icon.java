@@ -1,6 +1,5 @@
 package com.app.inc.epfbalancecheckonline;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -340,7 +339,6 @@ public class HomeActivity_icon extends AppCompatActivity {
             }
 
             @Override
-            @SuppressLint("WrongConstant")
             public void onInterstitialDismissed(Ad ad) {
                 // Dismiss and error end the same way: the window is made touchable again and
                 // nextIntent is started. Navigation therefore happens whether or not an ad
@@ -350,7 +348,6 @@ public class HomeActivity_icon extends AppCompatActivity {
             }
 
             @Override
-            @SuppressLint("WrongConstant")
             public void onError(Ad ad, AdError adError) {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 startActivity(nextIntent);

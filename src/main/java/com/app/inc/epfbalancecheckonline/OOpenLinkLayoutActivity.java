@@ -69,7 +69,7 @@ public class OOpenLinkLayoutActivity extends AppCompatActivity {
                 // The market URI is built from this app's own package name. If no app handles it,
                 // startActivity throws and a toast is shown instead.
                 Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(getPackageName()).toString());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException unused) {

@@ -3,6 +3,7 @@ package com.app.inc.epfbalancecheckonline;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.facebook.ads.AdSettings;
@@ -18,7 +19,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdSettings.addTestDevice("e2c2809e-cb0d-49b8-8f88-b7b02d9d0fd3");
         setContentView(R.layout.activity_splash_screen);

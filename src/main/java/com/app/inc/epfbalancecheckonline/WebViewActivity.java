@@ -1,6 +1,5 @@
 package com.app.inc.epfbalancecheckonline;
 
-import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -29,7 +28,6 @@ public class WebViewActivity extends AppCompatActivity {
     public AVLoadingIndicatorView loadingIndicator;
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);

@@ -1,6 +1,7 @@
 package app.epf.core.base.calc;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class SipCalcFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         getActivity().setRequestedOrientation(
-                1);
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
