@@ -23,7 +23,7 @@ public class LinkLauncher implements Runnable {
 
     @Override
     public void run() {
-        EPF_OnlineActivity activity = clickListener.this$0;
+        EPF_OnlineActivity activity = clickListener.activity;
         // Entry N pairs titleTextN and detailTextN with the Nth link, in the order onCreate reads them.
         String[] titles = {activity.titleText1, activity.titleText2, activity.titleText3, activity.titleText4,
                 activity.titleText5, activity.titleText6, activity.titleText7, activity.titleText8,

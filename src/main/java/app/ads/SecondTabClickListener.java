@@ -6,7 +6,7 @@ import com.app.inc.epfbalancecheckonline.R;
 import com.app.inc.epfbalancecheckonline.calculater1;
 
 /**
- * Selects the second tab: it greys the first label, highlights the second and shows the SIP
+ * Selects the second tab: it greys the first label, highlights the second and shows the EMI
  * fragment.
  */
 public class SecondTabClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public class SecondTabClickListener implements View.OnClickListener {
         InterstitialAds.loadInterstitial(calc);
         calc.sipText.setTextColor(calc.getResources().getColor(R.color.grey_color));
         calc.emiText.setTextColor(calc.getResources().getColor(R.color.colorPrimary));
-        calc. showSipFragment();
+        calc.showEmiFragment();
     }
 }

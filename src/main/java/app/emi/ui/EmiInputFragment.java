@@ -86,13 +86,13 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
                 b.putDouble("KEY_TENURE", Double.parseDouble(tenure));
                 b.putDouble("KEY_RATE", Double.parseDouble(rate));
                 fragment.setArguments(b);
-                FragmentManager m = getActivity().getSupportFragmentManager();
-                FragmentTransaction b2 = m.beginTransaction();
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // returnToCalculator in EmiResultFragment passes this same name, so the two
                 // strings must stay identical.
-                b2.addToBackStack("EmiCalcutaionFragment");
-                b2.replace(R.id.container_body, fragment);
-                b2.commit();
+                transaction.addToBackStack("EmiCalcutaionFragment");
+                transaction.replace(R.id.container_body, fragment);
+                transaction.commit();
             }
         } else if (id == R.id.btnReset) {
             this.edLoanAmt.setText("");

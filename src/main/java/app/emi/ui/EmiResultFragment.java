@@ -261,10 +261,10 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
         // The list is passed under "key_detail_list", the key EmiDetailsFragment reads.
         b.putSerializable("key_detail_list", this.detailList);
         fragment.setArguments(b);
-        FragmentTransaction b2 = fragmentManager.beginTransaction();
-        b2.addToBackStack("EMIDetailsFragment");
-        b2.replace(R.id.container_body, fragment);
-        b2.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack("EMIDetailsFragment");
+        transaction.replace(R.id.container_body, fragment);
+        transaction.commit();
     }
 
     /**

@@ -58,7 +58,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             // throws ClassCastException.
             EPF_OnlineActivity.MenuItemClickListener clickListener = (EPF_OnlineActivity.MenuItemClickListener) listener;
             // Remember the name of the tapped menu item
-            SharedPreferences.Editor editor = clickListener.this$0.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = clickListener.activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
             // position indexes EPF_OnlineActivity.menuItems, so the adapter's order must match
             // that list.
             editor.putString("name", EPF_OnlineActivity.menuItems.get(position).name);

@@ -290,13 +290,13 @@ public class EPF_OnlineActivity extends AppCompatActivity {
     }
 
     /**
-     * Handed to RecyclerItemClickListener, which reads this screen from this$0.
+     * Handed to RecyclerItemClickListener, which reads this screen from activity.
      */
     public static class MenuItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
-        public final EPF_OnlineActivity this$0;
+        public final EPF_OnlineActivity activity;
 
         public MenuItemClickListener(EPF_OnlineActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

@@ -36,9 +36,9 @@ public class OOpenLinkLayoutActivity extends AppCompatActivity {
     /**
      * Static helper used by the back arrow. It runs the same base back handling as onBackPressed.
      */
-    public static void closeActivity(OOpenLinkLayoutActivity moreActivity) {
+    public static void closeActivity(OOpenLinkLayoutActivity activity) {
         // default back handling of the base activity
-        moreActivity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -76,11 +76,9 @@ public class calculater1 extends FragmentActivity {
         showFragment(new SipCalcFragment(), SipCalcFragment.class.getSimpleName());
     }
 
-    public void showSipFragment() {
-        // Despite the method name, this shows EmiInputFragment, tagged with its own simple class
-        // name.
-        Fragment sipfragment = new EmiInputFragment();
-        showFragment(sipfragment, EmiInputFragment.class.getSimpleName());
+    public void showEmiFragment() {
+        Fragment emiFragment = new EmiInputFragment();
+        showFragment(emiFragment, EmiInputFragment.class.getSimpleName());
     }
 
 }
