@@ -21,7 +21,6 @@ import com.facebook.ads.NativeAdListener;
 import app.text.TextBuilder;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -102,7 +101,7 @@ public class NativeAdBinder implements NativeAdListener {
         // Only the title and call-to-action button are registered as clickable. The media and icon
         // views go to the SDK here and are not filled by hand above.
         nativeAd.registerViewForInteraction(adView,nativeAdMedia,
-                nativeAdIcon, Arrays.asList(nativeAdTitle, nativeAdCallToAction));
+                nativeAdIcon, clickableViews);
     }
 
     @Override

@@ -101,7 +101,6 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
                 this.tenure = bundle2.getDouble("KEY_TENURE");
                 // yearly percentage to monthly fraction
                 this.monthlyRate = Double.valueOf(bundle2.getDouble("KEY_RATE") / 1200.0d);
-                DecimalFormat decimalFormat = new DecimalFormat("#.####");
 
                 // This is the EMI formula P*r*(1+r)^n/((1+r)^n-1). Example: 100000 at 12% (r=0.01)
                 // over 12 months gives calc≈1.126825 and an EMI of about 8884.88, shown as 8885.
@@ -109,10 +108,7 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
                 double calc = power(this.monthlyRate + 1.0d, this.tenure);
                 monthlyPayment = this.monthlyRate == 0.0d ? this.principal / this.tenure
                         : ((this.principal * this.monthlyRate) * calc) / (calc - 1.0d);
-                StringBuilder emiSb = new StringBuilder();
-                emiSb.append(Math.round(monthlyPayment));
-                emiSb.append("");
-                this.emiText.setText(emiSb.toString());
+                this.emiText.setText(Math.round(monthlyPayment) + "");
                 int i = 0;
                 double remainPrincipal = this.principal;
 
@@ -178,17 +174,13 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
      */
     public void drawChart(double[] percentages, String[] legends) {
         int[] colors = {Color.rgb(0, 175, 135), Color.rgb(0, 105, 81)};
-        String str = "";
-        h.a.f.a dataSet = new h.a.f.a(str);
+        h.a.f.a dataSet = new h.a.f.a("");
         int length = percentages.length;
         int i = 0;
         int i2 = 0;
         while (i2 < length) {
             double value = percentages[i2];
-            StringBuilder labelBuilder = new StringBuilder();
-            labelBuilder.append(percentages[i2]);
-            labelBuilder.append(str);
-            String label = labelBuilder.toString();
+            String label = value + "";
             synchronized (dataSet) {
                 dataSet.e.add(label);
                 dataSet.f.add(Double.valueOf(value));
@@ -295,7 +287,6 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        getActivity();
         return layoutInflater.inflate(R.layout.activity_emicalculaotion, viewGroup, false);
     }
 }

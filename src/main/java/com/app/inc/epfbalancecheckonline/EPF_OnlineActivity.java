@@ -76,7 +76,8 @@ public class EPF_OnlineActivity extends AppCompatActivity {
     public String detailText13;
     public String titleText12;
     public String detailText12;
-    public AdView bannerAdView;public MKLoader progressLoader;
+    public AdView bannerAdView;
+    public MKLoader progressLoader;
     public String checkEpfLink;
     public String multiplePfLink;
     public String recruitmentsLink;
@@ -118,7 +119,7 @@ public class EPF_OnlineActivity extends AppCompatActivity {
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(EPF_OnlineActivity.this.getPackageName()).toString()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + EPF_OnlineActivity.this.getPackageName()));
                 try {
                     EPF_OnlineActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -132,7 +133,8 @@ public class EPF_OnlineActivity extends AppCompatActivity {
                 goBack(EPF_OnlineActivity.this);
             }
         });
-        (this.progressLoader = (MKLoader) findViewById(R.id.progressBar)).setVisibility(View.INVISIBLE);
+        this.progressLoader = findViewById(R.id.progressBar);
+        this.progressLoader.setVisibility(View.INVISIBLE);
         // The progress loader is INVISIBLE rather than GONE, so it keeps its layout space while
         // hidden.
         this.interstitialAd = new InterstitialAd(this, getString(R.string.interstitial));
@@ -193,9 +195,8 @@ public class EPF_OnlineActivity extends AppCompatActivity {
         this.detailText11 = getString(R.string.epf_online_title11_detail);
         this.detailText12 = getString(R.string.epf_online_title12_detail);
         this.detailText13 = getString(R.string.epf_online_title13_detail);
-        String title = "EPF Online";
-        this.screenTitle = title;
-        setTitle(title);
+        this.screenTitle = "EPF Online";
+        setTitle(this.screenTitle);
 
         this.buttonList = (RecyclerView) findViewById(R.id.button_list);
         // populateMenuArray reads the titleText fields, so it must run after they are loaded

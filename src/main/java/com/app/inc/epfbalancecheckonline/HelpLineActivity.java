@@ -55,7 +55,7 @@ public class HelpLineActivity extends AppCompatActivity {
 
         findViewById(R.id.rate_main).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(HelpLineActivity.this.getPackageName()).toString()));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + HelpLineActivity.this.getPackageName()));
                 try {
                     HelpLineActivity.this.startActivity(i);
                 } catch (ActivityNotFoundException e) {

@@ -68,7 +68,7 @@ public class OOpenLinkLayoutActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The market URI is built from this app's own package name. If no app handles it,
                 // startActivity throws and a toast is shown instead.
-                Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(getPackageName()).toString());
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
@@ -85,7 +85,6 @@ public class OOpenLinkLayoutActivity extends AppCompatActivity {
             }
         });
 
-        getIntent();
         // getStringExtra returns null for an absent extra. HomeActivity_icon sets only "link" and
         // "detail", not "name".
         link = getIntent().getStringExtra("link");

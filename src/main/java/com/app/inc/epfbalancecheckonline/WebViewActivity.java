@@ -39,9 +39,7 @@ public class WebViewActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        getIntent();
         link = getIntent().getStringExtra("link");
-        String name = getIntent().getStringExtra("name");
 
         SharedPreferences mPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         String strtitle = mPrefs.getString("name",null);

@@ -49,12 +49,10 @@ public class calculater1 extends FragmentActivity {
 
     // adds the fragment unless a back stack entry or fragment with this tag already exists
     public void showFragment(Fragment fragment, String fragment_tag) {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentManager fragmentManager = supportFragmentManager;
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        if (!fragmentManager.popBackStackImmediate(fragment_tag, 0) && supportFragmentManager.findFragmentByTag(fragment_tag) == null) {
-            supportFragmentManager.findFragmentById(R.id.content);
-            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        if (!fragmentManager.popBackStackImmediate(fragment_tag, 0) && fragmentManager.findFragmentByTag(fragment_tag) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container_body, fragment, fragment_tag);
             // The back stack entry is named with the same tag that the check above looks for.
             transaction.addToBackStack(fragment_tag);

@@ -35,12 +35,12 @@ public class NumberTextWatcher implements TextWatcher {
             // fraction digits beyond four are rounded.
             NumberFormat formatter = new DecimalFormat("#,##,###.####");
 
-            double myNumber = Double.parseDouble(str.toString());
+            double myNumber = Double.parseDouble(str);
 
             formattedText = formatter.format(myNumber);
 
         }
-        Log.v("TAG", new StringBuilder(" formated string ").append(formattedText).toString());
+        Log.v("TAG", " formated string " + formattedText);
     }
 
 
@@ -48,7 +48,7 @@ public class NumberTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (!s.toString().equalsIgnoreCase("")) {
             char c = s.charAt(s.length() - 1);
-            boolean value = c == '.' || (c == '0' && s.toString().contains(".")) ? true : false;
+            boolean value = c == '.' || (c == '0' && s.toString().contains("."));
 
             // Leave the text alone while a decimal point or a zero after it is being typed
             if (!value) {
