@@ -31,7 +31,7 @@ public class EmiDetailsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle2) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycleEmiDetail);
+        recyclerView = view.findViewById(R.id.recycleEmiDetail);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Arguments come from EmiResultFragment under "key_detail_list". When none were set, the
         // list gets no adapter and stays empty.

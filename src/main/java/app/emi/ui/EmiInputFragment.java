@@ -40,11 +40,11 @@ public class EmiInputFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.btnReset = (Button) view.findViewById(R.id.btnReset);
-        this.btnCalculate = (Button) view.findViewById(R.id.btnCalculate);
-        this.edLoanAmt = (EditText) view.findViewById(R.id.edLoanAmt);
-        this.edTenure = (EditText) view.findViewById(R.id.edTenure);
-        this.edRate = (EditText) view.findViewById(R.id.edRate);
+        this.btnReset = view.findViewById(R.id.btnReset);
+        this.btnCalculate = view.findViewById(R.id.btnCalculate);
+        this.edLoanAmt = view.findViewById(R.id.edLoanAmt);
+        this.edTenure = view.findViewById(R.id.edTenure);
+        this.edRate = view.findViewById(R.id.edRate);
         this.btnReset.setOnClickListener(this);
         this.btnCalculate.setOnClickListener(this);
         this.edLoanAmt.addTextChangedListener(new NumberTextWatcher(edLoanAmt));

@@ -77,12 +77,12 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        emiText = (TextView) view.findViewById(R.id.tvEmi);
-        totalInterestText = (TextView) view.findViewById(R.id.tvTotalInterest);
-        totalPaymentText = (TextView) view.findViewById(R.id.tvTotalPayment);
-        resetButton = (Button) view.findViewById(R.id.btnReset);
-        detailButton = (Button) view.findViewById(R.id.btnDetail);
-        chartContainer = (LinearLayout) view.findViewById(R.id.linear);
+        emiText = view.findViewById(R.id.tvEmi);
+        totalInterestText = view.findViewById(R.id.tvTotalInterest);
+        totalPaymentText = view.findViewById(R.id.tvTotalPayment);
+        resetButton = view.findViewById(R.id.btnReset);
+        detailButton = view.findViewById(R.id.btnDetail);
+        chartContainer = view.findViewById(R.id.linear);
         resetButton.setOnClickListener(this);
         detailButton.setOnClickListener(this);
         // The list is rebuilt on every call, so the schedule never keeps rows from an earlier
@@ -217,8 +217,8 @@ public class EmiResultFragment extends Fragment implements View.OnClickListener 
                     ViewGroup.LayoutParams.MATCH_PARENT));
             mChart.b();
             this.chartContainer.addView(mChart);
-            ((LinearLayout) getView().findViewById(R.id.llLegend1)).setBackgroundColor(colors[0]);
-            ((LinearLayout) getView().findViewById(R.id.llLegend2)).setBackgroundColor(colors[1]);
+            getView().findViewById(R.id.llLegend1).setBackgroundColor(colors[0]);
+            getView().findViewById(R.id.llLegend2).setBackgroundColor(colors[1]);
             ((TextView) getView().findViewById(R.id.tvLegend1)).setText(legends[0]);
             ((TextView) getView().findViewById(R.id.tvLegend2)).setText(legends[1]);
             return;

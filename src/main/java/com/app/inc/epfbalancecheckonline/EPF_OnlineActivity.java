@@ -111,7 +111,7 @@ public class EPF_OnlineActivity extends AppCompatActivity {
 
         // banner_container gets both this native ad and the banner AdView added below, so their
         // views stack in the same layout.
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
         nativeAd.setAdListener(new NativeAdBinder(this, nativeAdContainer, nativeAd));
         nativeAd.loadAd();
@@ -198,7 +198,7 @@ public class EPF_OnlineActivity extends AppCompatActivity {
         this.screenTitle = "EPF Online";
         setTitle(this.screenTitle);
 
-        this.buttonList = (RecyclerView) findViewById(R.id.button_list);
+        this.buttonList = findViewById(R.id.button_list);
         // populateMenuArray reads the titleText fields, so it must run after they are loaded
         // above.
         populateMenuArray();

@@ -41,14 +41,14 @@ public class HelpLineActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_help_line);
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
         // The two native ads use separate containers and separate listeners, so each fills
         // only its own slot.
         nativeAd.setAdListener(new NativeAdBinder(this, nativeAdContainer, nativeAd));
         nativeAd.loadAd();
 
-        LinearLayout nativeAdContainer1 = (LinearLayout) findViewById(R.id.ad_ll_home1);
+        LinearLayout nativeAdContainer1 = findViewById(R.id.ad_ll_home1);
         NativeAd nativeAd1 = new NativeAd(this, getString(R.string.fb_native));
         nativeAd1.setAdListener(new NativeAdBinder(this, nativeAdContainer1, nativeAd1));
         nativeAd1.loadAd();
@@ -71,8 +71,8 @@ public class HelpLineActivity extends AppCompatActivity {
             }
         });
 
-        this.callButton = (LinearLayout) findViewById(R.id.LLCall);
-        this.copyButton = (LinearLayout) findViewById(R.id.LLCopy);
+        this.callButton = findViewById(R.id.LLCall);
+        this.copyButton = findViewById(R.id.LLCopy);
         // The number that is dialled and copied to the clipboard.
         this.helpLineNumber = "1800118005";
         this.screenTitle = "Help Line (TollFree)";//screentitle

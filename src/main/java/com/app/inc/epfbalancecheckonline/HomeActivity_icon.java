@@ -160,7 +160,7 @@ public class HomeActivity_icon extends AppCompatActivity {
         cardHome11 = findViewById(R.id.card_view_home11);
         cardHome12 = findViewById(R.id.card_view_home12);
 
-        calculatorLayout = (LinearLayout) findViewById(R.id.calculater_main);
+        calculatorLayout = findViewById(R.id.calculater_main);
 
 
         // Cards that open OOpenLinkLayoutActivity pass the "link" and "detail" extras. Nothing is

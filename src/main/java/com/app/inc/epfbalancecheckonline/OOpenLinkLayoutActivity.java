@@ -91,8 +91,8 @@ public class OOpenLinkLayoutActivity extends AppCompatActivity {
         title = getIntent().getStringExtra("name");
         detail = getIntent().getStringExtra("detail");
 
-        TextView TVtitle = (TextView) findViewById(R.id.TVtitle);
-        TextView TVdetail = (TextView) findViewById(R.id.TVdetile);
+        TextView TVtitle = findViewById(R.id.TVtitle);
+        TextView TVdetail = findViewById(R.id.TVdetile);
 
         TVdetail.setText(detail);
         TVtitle.setText(title);

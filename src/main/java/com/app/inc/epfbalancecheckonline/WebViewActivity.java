@@ -49,7 +49,7 @@ public class WebViewActivity extends AppCompatActivity {
             setTitle(mPrefs.getString("name", "Digital Services India"));
         }
 
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.process);
+        loadingIndicator = findViewById(R.id.process);
 
         // The indicator fades in before loading starts and is hidden in onPageFinished.
         final Animation inAnim = AnimationUtils.loadAnimation(loadingIndicator.getContext(), android.R.anim.fade_in);
@@ -57,7 +57,7 @@ public class WebViewActivity extends AppCompatActivity {
         loadingIndicator.setVisibility(View.VISIBLE);
 
 
-        webView = (WebView) findViewById(R.id.wv);
+        webView = findViewById(R.id.wv);
         webView.setWebViewClient(new WebPageClient());
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);

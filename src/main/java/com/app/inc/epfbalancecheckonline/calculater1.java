@@ -30,10 +30,10 @@ public class calculater1 extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        sipText = (TextView)findViewById(R.id.sipcalctxt);
-        emiText = (TextView)findViewById(R.id.emicalctxt);
-        sipLayout = (LinearLayout) findViewById(R.id.sipcalc);
-        emiLayout = (LinearLayout) findViewById(R.id.emicalc);
+        sipText = findViewById(R.id.sipcalctxt);
+        emiText = findViewById(R.id.emicalctxt);
+        sipLayout = findViewById(R.id.sipcalc);
+        emiLayout = findViewById(R.id.emicalc);
 
 
         sipText.setTextColor(getResources().getColor(R.color.colorPrimary));

@@ -49,16 +49,16 @@ public class SipCalcFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.btnReset = (Button) view.findViewById(R.id.btnReset);
-        this.btnCalculate = (Button) view.findViewById(R.id.btnCalculate);
-        this.edAmount = (EditText) view.findViewById(R.id.edSipAmount);
-        this.edRate = (EditText) view.findViewById(R.id.edSipRate);
-        this.edYears = (EditText) view.findViewById(R.id.edSipYears);
-        this.tvAmountInvested = (TextView) view.findViewById(R.id.tvAmountInvested);
-        this.tvMaturityValue = (TextView) view.findViewById(R.id.tvMaturityValue);
-        this.tvWealthGain = (TextView) view.findViewById(R.id.tvWealthGain);
-        this.tvMaturityDate = (TextView) view.findViewById(R.id.tvMaturityDate);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycleSipDetail);
+        this.btnReset = view.findViewById(R.id.btnReset);
+        this.btnCalculate = view.findViewById(R.id.btnCalculate);
+        this.edAmount = view.findViewById(R.id.edSipAmount);
+        this.edRate = view.findViewById(R.id.edSipRate);
+        this.edYears = view.findViewById(R.id.edSipYears);
+        this.tvAmountInvested = view.findViewById(R.id.tvAmountInvested);
+        this.tvMaturityValue = view.findViewById(R.id.tvMaturityValue);
+        this.tvWealthGain = view.findViewById(R.id.tvWealthGain);
+        this.tvMaturityDate = view.findViewById(R.id.tvMaturityDate);
+        this.recyclerView = view.findViewById(R.id.recycleSipDetail);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         this.btnReset.setOnClickListener(this);
         this.btnCalculate.setOnClickListener(this);
