@@ -25,7 +25,7 @@ public class SipDataModel implements Serializable {
                 .append(", finalClosingAmount='").append(finalClosingAmount).append('\'')
                 .append(", selectedType='").append(selectedType).append('\'')
                 .append(", strAmountInvested='").append(amountInvested).append('\'')
-                .append(", strExpectedAmount='").append((String) null).append('\'')
+                .append(", strExpectedAmount='").append(null).append('\'')
                 .append(", strWealthGain='").append(wealthGain).append('\'')
                 .append(", detalList=").append(detailList).append('}').toString();
     }

@@ -75,7 +75,7 @@ public class HelpLineActivity extends AppCompatActivity {
         this.copyButton = findViewById(R.id.LLCopy);
         // The number that is dialled and copied to the clipboard.
         this.helpLineNumber = "1800118005";
-        this.screenTitle = "Help Line (TollFree)";//screentitle
+        this.screenTitle = "Help Line (TollFree)";
         setTitle(this.screenTitle);
         this.callButton.setOnClickListener(new View.OnClickListener() {
             @Override
